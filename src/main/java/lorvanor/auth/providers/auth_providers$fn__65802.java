@@ -1,0 +1,10 @@
+package lorvanor.auth.providers;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+
+public final class auth_providers$fn__65802 extends AFunction {
+   public Object invoke(Object x) {
+      return x instanceof IPersistentCollection;
+   }
+}
