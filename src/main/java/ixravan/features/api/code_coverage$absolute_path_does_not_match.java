@@ -11,8 +11,8 @@ public final class code_coverage$absolute_path_does_not_match extends AFunction 
    public Object invoke(Object path, Object coverageData) {
       String prefix = ((String) path).replaceAll("/+$", "") + "/";
       for (ISeq s = RT.seq(coverageData); s != null; s = s.next()) {
-         Object entryPath = RT.get(s.first(), const__0);
-         if (!((String) entryPath).startsWith(prefix))
+         String entryPath = (String) RT.get(s.first(), const__0);
+         if (entryPath.startsWith("/") && !entryPath.startsWith(prefix))
             return entryPath;
       }
       return null;

@@ -9,6 +9,7 @@ public final class code_coverage$remove_local_repo_path extends AFunction {
 
    public Object invoke(Object localRepoPath, Object m) {
       String prefix = ((String) localRepoPath).replaceAll("/+$", "") + "/";
-      return RT.assoc(m, const__0, ((String) RT.get(m, const__0)).substring(prefix.length()));
+      String path = (String) RT.get(m, const__0);
+      return path.startsWith(prefix) ? RT.assoc(m, const__0, path.substring(prefix.length())) : m;
    }
 }

@@ -75,3 +75,8 @@
          (parsers/lcov lcov)))
   (is (= [{:path "/build/r/a.py" :line-coverage {:covered 2 :total 3} :branch-coverage {:covered 1 :total 2}}]
          (parsers/cobertura cobertura))))
+
+(deftest keeps-relative-paths-when-a-repo-path-is-given
+  (is (= {:coverage [{:path "svc/lib/c.js" :line-coverage {:covered 1 :total 1}}]}
+         (#'cc/parse-coverage {:format "lcov" :metric "line-coverage" :repo-path "/build/r" :subpath "svc"}
+                              "SF:lib/c.js\nLH:1\nLF:1\nend_of_record\n"))))
