@@ -8,9 +8,9 @@
   (apply sh git-cmd "-C" (str path) args))
 
 (defn- ssh-env [key]
-  (when key
-    (assoc (into {} (System/getenv)) "GIT_SSH_COMMAND"
-           (str "ssh -i " key " -o IdentitiesOnly=yes -o StrictHostKeyChecking=accept-new"))))
+  (cond-> (assoc (into {} (System/getenv)) "GIT_TERMINAL_PROMPT" "0") ; no prompt for credentials on the server's terminal
+    key (assoc "GIT_SSH_COMMAND"
+               (str "ssh -i " key " -o IdentitiesOnly=yes -o StrictHostKeyChecking=accept-new"))))
 
 (defn git-repo? [git-cmd path]
   (let [{:keys [exit out]} (git git-cmd path "rev-parse" "--show-toplevel")]

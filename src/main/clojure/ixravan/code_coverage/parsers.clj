@@ -13,10 +13,21 @@
    "BRH" [:branch-coverage :covered] "BRF" [:branch-coverage :total]
    "FNH" [:function-coverage :covered] "FNF" [:function-coverage :total]})
 
+(defn- detail-counts
+  "LF/LH, FNF/FNH and BRF/BRH counted from a record's DA, FNDA and BRDA lines, for the files that leave them out."
+  [lines]
+  (let [values (fn [tag] (keep #(when (= tag (first %)) (str/split (second %) #",")) lines))
+        counts (fn [found hit vs count-of]
+                 (when (seq vs) {found (str (count vs)) hit (str (count (remove #(#{"0" "-"} (count-of %)) vs)))}))]
+    (merge {} (counts "LF" "LH" (values "DA") second)
+              (counts "FNF" "FNH" (values "FNDA") first)
+              (counts "BRF" "BRH" (values "BRDA") last))))
+
 (defn lcov [text]
   (entries-or-fail
    (for [record (str/split text #"end_of_record")
-         :let [fields (into {} (map (comp vec rest)) (re-seq #"(?m)^\s*(\w+):(.*?)\s*$" record))]
+         :let [lines (map (comp vec rest) (re-seq #"(?m)^\s*(\w+):(.*?)\s*$" record))
+               fields (into (detail-counts lines) lines)]
          :when (fields "SF")]
      (reduce-kv (fn [entry k ks] (if-let [v (fields k)] (assoc-in entry ks (parse-long v)) entry))
                 {:path (fields "SF")}
@@ -37,7 +48,7 @@
     (->> (tagged :class nodes)
          (reduce (fn [files class]
                    (let [filename (-> class :attrs :filename)]
-                     (update files (if source (str (io/file source filename)) filename)
+                     (update files (if source (str (.normalize (.toPath (io/file source filename)))) filename)
                              #(merge-with (partial merge-with +) % (class-coverage class)))))
                  (sorted-map))
          (map (fn [[path coverage]] (assoc coverage :path path)))

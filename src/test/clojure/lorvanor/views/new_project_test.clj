@@ -85,7 +85,11 @@
       (is (every? #(str/includes? details (str "value=\"" % "\"")) ["Imported" "2019-01-01" "2019-12-31" "release"]))
       (is (str/includes? (:body remote) "action=\"/projects/new/clone-existing\""))
       (is (= ["done" [(str dir "/clones/a")]] ((juxt :status :result) status)))
-      (is (str/includes? (:body (import "w3" "{oops")) "The configuration is not valid JSON.")))))
+      (is (str/includes? (:body (import "w3" "{oops")) "The configuration is not valid JSON."))
+      (import "w4" (json/write-str {:name "Teams" :repositories [{:path a}] :teams {"Team A" ["alice"]}}))
+      (call s :post "/projects/new/create" [[:wizard-id "w4"] [:name "Teams"] [:owner "alice"] [:start-date "2020-01-01"]
+                                            [:end-date "2020-12-31"] [:analysis-start-date "2020-12-31"] [:repository-paths a]])
+      (is (= {(keyword "Team A") ["alice"]} (:teams (:json (call s :get "/api/v1/projects/1"))))))))
 
 (deftest specify-remotes-test
   (with-wizard [dir s]

@@ -74,7 +74,11 @@
           {:path "/build/r/b.c" :line-coverage {:covered 0 :total 2} :branch-coverage {:covered 1 :total 2}}]
          (parsers/lcov lcov)))
   (is (= [{:path "/build/r/a.py" :line-coverage {:covered 2 :total 3} :branch-coverage {:covered 1 :total 2}}]
-         (parsers/cobertura cobertura))))
+         (parsers/cobertura cobertura)))
+  (is (= [{:path "a.c" :line-coverage {:covered 1 :total 2} :function-coverage {:covered 0 :total 1}
+           :branch-coverage {:covered 0 :total 1}}]
+         (parsers/lcov "SF:a.c\nFNDA:0,f\nDA:1,2\nDA:2,0\nBRDA:1,0,0,-\nend_of_record\n")))
+  (is (= ["a.py"] (map :path (parsers/cobertura (str/replace cobertura "/build/r" "."))))))
 
 (deftest keeps-relative-paths-when-a-repo-path-is-given
   (is (= {:coverage [{:path "svc/lib/c.js" :line-coverage {:covered 1 :total 1}}]}
