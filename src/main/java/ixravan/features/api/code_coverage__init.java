@@ -299,11 +299,11 @@ public static void __init0()
 
             asStorable.bindRoot(new code_coverage$as_storable());
 
-            Var storedMetadata = const__17;
+            Var storedMetadataToEventProperties = const__17;
 
-            storedMetadata.setMeta((IPersistentMap) const__20);
+            storedMetadataToEventProperties.setMeta((IPersistentMap) const__20);
 
-            storedMetadata.bindRoot(new code_coverage$stored_metadata__GT_event_properties());
+            storedMetadataToEventProperties.bindRoot(new code_coverage$stored_metadata__GT_event_properties());
 
             Var requestUpload = const__21;
 
@@ -311,17 +311,17 @@ public static void __init0()
 
             requestUpload.bindRoot(new code_coverage$request_upload());
 
-            Var absolutePath = const__25;
+            Var absolutePathDoesNotMatch = const__25;
 
-            absolutePath.setMeta((IPersistentMap) const__28);
+            absolutePathDoesNotMatch.setMeta((IPersistentMap) const__28);
 
-            absolutePath.bindRoot(new code_coverage$absolute_path_does_not_match());
+            absolutePathDoesNotMatch.bindRoot(new code_coverage$absolute_path_does_not_match());
 
-            Var metric = const__29;
+            Var metricIsNotAvailable = const__29;
 
-            metric.setMeta((IPersistentMap) const__32);
+            metricIsNotAvailable.setMeta((IPersistentMap) const__32);
 
-            metric.bindRoot(new code_coverage$metric_is_not_available());
+            metricIsNotAvailable.bindRoot(new code_coverage$metric_is_not_available());
 
             Var removeLocalRepoPath = const__33;
 

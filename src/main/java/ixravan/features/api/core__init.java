@@ -314,83 +314,83 @@ public static void __init0()
 
             apiComponent.bindRoot(new core$api_component());
 
-            Var apiDeveloperSettingsVar1 = const__12;
+            Var apiDeveloperSettings = const__12;
 
-            apiDeveloperSettingsVar1.setMeta((IPersistentMap) const__15);
+            apiDeveloperSettings.setMeta((IPersistentMap) const__15);
 
-            apiDeveloperSettingsVar1.bindRoot(new core$api_developer_settings());
+            apiDeveloperSettings.bindRoot(new core$api_developer_settings());
 
-            Var apiProjectsVar1 = const__16;
+            Var apiProjects = const__16;
 
-            apiProjectsVar1.setMeta((IPersistentMap) const__19);
+            apiProjects.setMeta((IPersistentMap) const__19);
 
-            apiProjectsVar1.bindRoot(new core$api_projects());
+            apiProjects.bindRoot(new core$api_projects());
 
-            Var apiAnalysesVar1 = const__20;
+            Var apiAnalyses = const__20;
 
-            apiAnalysesVar1.setMeta((IPersistentMap) const__23);
+            apiAnalyses.setMeta((IPersistentMap) const__23);
 
-            apiAnalysesVar1.bindRoot(new core$api_analyses());
+            apiAnalyses.bindRoot(new core$api_analyses());
 
-            Var apiDeltaAnalysesVar1 = const__24;
+            Var apiDeltaAnalyses = const__24;
 
-            apiDeltaAnalysesVar1.setMeta((IPersistentMap) const__27);
+            apiDeltaAnalyses.setMeta((IPersistentMap) const__27);
 
-            apiDeltaAnalysesVar1.bindRoot(new core$api_delta_analyses());
+            apiDeltaAnalyses.bindRoot(new core$api_delta_analyses());
 
-            Var apiAuthVar1 = const__28;
+            Var apiAuth = const__28;
 
-            apiAuthVar1.setMeta((IPersistentMap) const__31);
+            apiAuth.setMeta((IPersistentMap) const__31);
 
-            apiAuthVar1.bindRoot(new core$api_auth());
+            apiAuth.bindRoot(new core$api_auth());
 
-            Var apiEnvVar1 = const__32;
+            Var apiEnv = const__32;
 
-            apiEnvVar1.setMeta((IPersistentMap) const__35);
+            apiEnv.setMeta((IPersistentMap) const__35);
 
-            apiEnvVar1.bindRoot(new core$api_env());
+            apiEnv.bindRoot(new core$api_env());
 
-            Var apiLicensingVar1 = const__36;
+            Var apiLicensing = const__36;
 
-            apiLicensingVar1.setMeta((IPersistentMap) const__39);
+            apiLicensing.setMeta((IPersistentMap) const__39);
 
-            apiLicensingVar1.bindRoot(new core$api_licensing());
+            apiLicensing.bindRoot(new core$api_licensing());
 
-            Var apiCodeCoverageStorageVar1 = const__40;
+            Var apiCodeCoverageStorage = const__40;
 
-            apiCodeCoverageStorageVar1.setMeta((IPersistentMap) const__43);
+            apiCodeCoverageStorage.setMeta((IPersistentMap) const__43);
 
-            apiCodeCoverageStorageVar1.bindRoot(new core$api_code_coverage_storage());
+            apiCodeCoverageStorage.bindRoot(new core$api_code_coverage_storage());
 
-            Var apiAnalyticsVar1 = const__44;
+            Var apiAnalytics = const__44;
 
-            apiAnalyticsVar1.setMeta((IPersistentMap) const__47);
+            apiAnalytics.setMeta((IPersistentMap) const__47);
 
-            apiAnalyticsVar1.bindRoot(new core$api_analytics());
+            apiAnalytics.bindRoot(new core$api_analytics());
 
-            Var apiRootVar1 = const__48;
+            Var apiRoot = const__48;
 
-            apiRootVar1.setMeta((IPersistentMap) const__52);
+            apiRoot.setMeta((IPersistentMap) const__52);
 
-            apiRootVar1.bindRoot(new core$api_root());
+            apiRoot.bindRoot(new core$api_root());
 
-            Var wrapAuthorizeAnyVar1 = const__53;
+            Var wrapAuthorizeAny = const__53;
 
-            wrapAuthorizeAnyVar1.setMeta((IPersistentMap) const__56);
+            wrapAuthorizeAny.setMeta((IPersistentMap) const__56);
 
-            wrapAuthorizeAnyVar1.bindRoot(new core$wrap_authorize_any());
+            wrapAuthorizeAny.bindRoot(new core$wrap_authorize_any());
 
-            Var wrapAuthorizeProjectVar1 = const__57;
+            Var wrapAuthorizeProject = const__57;
 
-            wrapAuthorizeProjectVar1.setMeta((IPersistentMap) const__60);
+            wrapAuthorizeProject.setMeta((IPersistentMap) const__60);
 
-            wrapAuthorizeProjectVar1.bindRoot(new core$wrap_authorize_project());
+            wrapAuthorizeProject.bindRoot(new core$wrap_authorize_project());
 
-            Var wrapAuthorizeProjectForDevtoolsVar1 = const__61;
+            Var wrapAuthorizeProjectForDevtools = const__61;
 
-            wrapAuthorizeProjectForDevtoolsVar1.setMeta((IPersistentMap) const__64);
+            wrapAuthorizeProjectForDevtools.setMeta((IPersistentMap) const__64);
 
-            wrapAuthorizeProjectForDevtoolsVar1.bindRoot(new core$wrap_authorize_project_for_devtools());
+            wrapAuthorizeProjectForDevtools.bindRoot(new core$wrap_authorize_project_for_devtools());
          }
       catch (Throwable undeclared$)
          {
