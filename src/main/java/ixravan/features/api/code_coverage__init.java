@@ -277,14 +277,14 @@ public static void __init0()
    {
       try
          {
-            ((IFn) (const__0.getRawRoot())).invoke(const__1);
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
 
-            ((IFn) new code_coverage$loading__6789__auto____94603()).invoke();
+            new code_coverage$loading__6789__auto____94603().invoke();
 
-            if (!((Symbol) const__1).equals(const__2))
+            if (!const__1.equals(const__2))
                {
 
-                  LockingTransaction.runInTransaction((Callable) new code_coverage$fn__95059());
+                  LockingTransaction.runInTransaction(new code_coverage$fn__95059());
                }
 
             Var findParser = const__3;

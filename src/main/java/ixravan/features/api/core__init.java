@@ -298,14 +298,14 @@ public static void __init0()
    {
       try
          {
-            ((IFn) (const__0.getRawRoot())).invoke(const__1);
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
 
-            ((IFn) new core$loading__6789__auto____93934()).invoke();
+            new core$loading__6789__auto____93934().invoke();
 
-            if (!((Symbol) const__1).equals(const__2))
+            if (!const__1.equals(const__2))
                {
 
-                  LockingTransaction.runInTransaction((Callable) new core$fn__94281());
+                  LockingTransaction.runInTransaction(new core$fn__94281());
                }
 
             Var apiComponent = const__3;

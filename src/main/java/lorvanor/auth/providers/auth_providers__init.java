@@ -1,7 +1,6 @@
 package lorvanor.auth.providers;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -180,10 +179,10 @@ Var.popThreadBindings();
 public static void load() {
 try {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-((IFn)new auth_providers$loading__6789__auto____65659()).invoke();
-if (!((Symbol)const__1).equals(const__4)) {
-LockingTransaction.runInTransaction((Callable)new auth_providers$fn__65700());
+Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+new auth_providers$loading__6789__auto____65659().invoke();
+if (!const__1.equals(const__4)) {
+LockingTransaction.runInTransaction(new auth_providers$fn__65700());
 }
 ((IFn)const__5.getRawRoot()).invoke(const__6, const__7,
 		((IFn)const__8.getRawRoot()).invoke(RT.mapUniqueKeys(const__9, const__10, const__11, null, const__12, null, const__13,
