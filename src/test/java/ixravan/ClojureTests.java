@@ -37,7 +37,7 @@ public class ClojureTests {
                Var.pushThreadBindings(RT.map(counters, RT.var("clojure.core", "ref").invoke(RT.map())));
                try {
                   testVars.invoke(RT.vector(v));
-                  Map<?, ?> result = (Map<?, ?>) ((clojure.lang.IDeref) counters.deref()).deref();
+                  Object result = ((clojure.lang.IDeref) counters.deref()).deref();
                   Object failures = RT.get(result, RT.keyword(null, "fail"), 0L);
                   Object errors = RT.get(result, RT.keyword(null, "error"), 0L);
                   Assertions.assertEquals(0L, ((Number) failures).longValue() + ((Number) errors).longValue(), "clojure.test failures");

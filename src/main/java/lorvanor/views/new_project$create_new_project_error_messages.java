@@ -23,8 +23,8 @@ public final class new_project$create_new_project_error_messages extends AFuncti
       Object name = RT.get(projectSpec, const__0);
       boolean named = name != null && !name.toString().isBlank();
       PersistentVector messages = named ? PersistentVector.EMPTY : PersistentVector.create("The project needs a name.");
-      LocalDate[] dates = new LocalDate[3];
-      for (int i = 0; i < 3; i++) {
+      LocalDate[] dates = new LocalDate[const__1.length];
+      for (int i = 0; i < const__1.length; i++) {
          try {
             dates[i] = LocalDate.parse((String) RT.get(projectSpec, const__1[i]));
          } catch (RuntimeException e) {

@@ -29,7 +29,7 @@ public final class new_project$new_project_wizard_specify_remotes extends AFunct
       }
       // group ids are numbers in the settings' :group-ssh-keys
       String group = String.valueOf(RT.get(params, const__4, "")).trim();
-      Object groupId = group.isEmpty() ? null : group.matches("\\d+") ? (Object) Long.valueOf(group) : group;
+      Object groupId = group.isEmpty() ? null : group.matches("\\d+") ? Long.valueOf(group) : group;
       return ((IFn) const__5.getRawRoot()).invoke(RT.get(params, const__6), groupId,
          RT.map(const__7, ((IFn) const__8.getRawRoot()).invoke(const__9), const__10, repositories));
    }

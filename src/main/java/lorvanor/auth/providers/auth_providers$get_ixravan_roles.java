@@ -19,8 +19,8 @@ public final class auth_providers$get_ixravan_roles extends AFunction {
    public Object invoke(Object authProviderSpec, Object defaultRoles, Object providerRoles, Object options) {
       boolean ignoreCase = RT.booleanCast(RT.get(options, const__2));
       IPersistentCollection roles = PersistentVector.EMPTY;
-      for (ISeq provider = RT.seq(providerRoles); provider != null; provider = provider.next()) {
-         String name = String.valueOf(provider.first());
+      for (ISeq providerRole = RT.seq(providerRoles); providerRole != null; providerRole = providerRole.next()) {
+         String name = String.valueOf(providerRole.first());
          for (ISeq mapping = RT.seq(RT.get(authProviderSpec, const__1)); mapping != null; mapping = mapping.next()) {
             Map.Entry entry = (Map.Entry) mapping.first();
             String key = String.valueOf(entry.getKey());
