@@ -17,7 +17,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class auth_providers__init {
 public static Var const__0;
